@@ -3,6 +3,6 @@ package net.minecraft.util;
 
 public class Mth {
 	public static int nextInt(RandomSource random, int min, int max) {
-		return min >= max ? min : min + random.nextInt(max - min + 1);
+		return min + random.nextInt(max - min + 1);
 	}
 }

@@ -6,15 +6,11 @@ public class TickEvent {
 		START, END
 	}
 
-	public final Phase phase;
-
-	public TickEvent(Phase phase) {
-		this.phase = phase;
-	}
-
 	public static class ServerTickEvent extends TickEvent {
+		public final Phase phase;
+
 		public ServerTickEvent(Phase phase) {
-			super(phase);
+			this.phase = phase;
 		}
 	}
 }

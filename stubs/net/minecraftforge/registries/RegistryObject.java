@@ -5,8 +5,6 @@ public class RegistryObject<T> {
 	T value;
 
 	public T get() {
-		if (value == null)
-			throw new IllegalStateException("Registry object not present");
 		return value;
 	}
 }

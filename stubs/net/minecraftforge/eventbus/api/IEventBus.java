@@ -12,7 +12,7 @@ public class IEventBus {
 		listeners.add(listener);
 	}
 
-	public boolean post(Object event) {
+	public void post(Object event) {
 		for (Object listener : listeners) {
 			for (Method method : listener.getClass().getMethods()) {
 				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
@@ -24,6 +24,5 @@ public class IEventBus {
 				}
 			}
 		}
-		return false;
 	}
 }

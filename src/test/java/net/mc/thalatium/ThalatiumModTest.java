@@ -55,9 +55,17 @@ class ThalatiumModTest {
 			tick(TickEvent.Phase.END, 1);
 			assertEquals(blocks[2] == null ? List.of(blocks[0], blocks[1]) : List.of(portal, portal), above(level));
 		}
+		// A block set above or over the creator during the 40 ticks stops the portal
+		for (BlockPos pos : List.of(new BlockPos(3, 66, -7), POS)) {
+			ServerLevel level = new ServerLevel();
+			level.setBlock(POS, PORTALCREATOR.get().defaultBlockState(), 3);
+			level.setBlock(pos, RECIPEGIVER.get().defaultBlockState(), 3);
+			tick(TickEvent.Phase.END, 40);
+			assertSame(Blocks.AIR, above(level).get(0));
+		}
 	}
 
-	// Six standard deviations: a correct table fails once in millions of runs
+	// Six standard deviations: a correct table fails once in millions
 	private static void assertDropTable(Block giver, int rounds) {
 		List<Item> items = List.of(RUNIRECIP.get(), RUNIRECIPGOLD.get(), RUNIRECIPDIAMOND.get(), RUNIRECIPBRICK.get(),
 				RUNIRECIPEHELMET.get(), RUNIRECIPECHESTPLATE.get(), RUNIRECIPELEGGING.get(), RUNIRECIPEBOOTS.get(),
@@ -71,14 +79,14 @@ class ThalatiumModTest {
 			giver.onDestroyedByPlayer(level.getBlockState(POS), level, POS, new Player(), true, null);
 			assertSame(Blocks.AIR, level.getBlockState(POS).getBlock());
 			for (ItemEntity drop : level.entities) {
-				assertEquals(List.of(3.0, 64.0, -7.0, 10), List.of(drop.getX(), drop.getY(), drop.getZ(), drop.pickupDelay));
+				assertEquals(List.of(3.0, 64.0, -7.0, 10), List.of(drop.x, drop.y, drop.z, drop.pickupDelay));
 				drops[items.indexOf(drop.getItem().getItem())]++;
 			}
 			level.entities.clear();
 		}
 		for (int i = 0; i < odds.length; i++) {
 			double expected = (double) breaks * rounds / odds[i];
-			assertEquals(expected, drops[i], 6 * Math.sqrt(expected * (1 - 1.0 / odds[i])), "item " + i);
+			assertEquals(expected, drops[i], 6 * Math.sqrt(expected * (1 - 1.0 / odds[i])));
 		}
 	}
 

@@ -5,7 +5,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity {
-	private final double x, y, z;
+	public final double x, y, z;
 	private final ItemStack stack;
 	public int pickupDelay;
 
@@ -22,17 +22,5 @@ public class ItemEntity {
 
 	public ItemStack getItem() {
 		return stack;
-	}
-
-	public double getX() {
-		return x;
-	}
-
-	public double getY() {
-		return y;
-	}
-
-	public double getZ() {
-		return z;
 	}
 }

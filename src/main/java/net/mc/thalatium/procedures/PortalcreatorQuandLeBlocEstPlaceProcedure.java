@@ -32,8 +32,12 @@ public class PortalcreatorQuandLeBlocEstPlaceProcedure {
 
 			// Place the portal blocks after a 40 tick delay
 			ThalatiumMod.queueServerWork(40, () -> {
-				// Both positions are overwritten without checking them again, so anything placed
-				// there during the 40 ticks is replaced.
+				// Nothing is made once the creator is gone or a block fills the space above it
+				if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() != ThalatiumModBlocks.PORTALCREATOR.get()
+						|| !world.getBlockState(BlockPos.containing(x, y + 1, z)).isAir()
+						|| !world.getBlockState(BlockPos.containing(x, y + 2, z)).isAir()) {
+					return;
+				}
 				world.setBlock(BlockPos.containing(x, y + 1, z),
 						ThalatiumModBlocks.DIVERGENT_PORTALBLOCK.get().defaultBlockState(), 3);
 
